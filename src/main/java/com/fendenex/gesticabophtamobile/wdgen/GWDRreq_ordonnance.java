@@ -1,0 +1,104 @@
+package com.fendenex.gesticabophtamobile.wdgen;
+
+public class GWDRreq_ordonnance extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR {
+	@Override
+	public String getNomLogique() {
+		return "req_ordonnance";
+	}
+
+	@Override
+	public String getNomFichier(int p_indice) {
+		if (p_indice != 0)
+			return null;
+		return "Ordonnance";
+	}
+
+	@Override
+	public String getNomFichierWDR() {
+		return "req_ordonnance";
+	}
+
+	@Override
+	public String getAliasFichier(int p_indice) {
+		if (p_indice != 0)
+			return null;
+		return "Ordonnance";
+	}
+
+	@Override
+	public String getCodeSQLOriginal() {
+		return "SELECT \r\n	Ordonnance.IDOrdonnance AS IDOrdonnance,	\r\n	Ordonnance.date AS date,	\r\n	Ordonnance.IDBDPatient AS IDBDPatient,	\r\n	Ordonnance.IDType AS IDType\r\nFROM \r\n	Ordonnance\r\nWHERE \r\n	Ordonnance.IDBDPatient = {P_IDPAT#0}\r\nORDER BY \r\n	date DESC";
+	}
+
+	@Override
+	public int getIdWDR() {
+		return com.fendenex.gesticabophtamobile.R.raw.req_ordonnance;
+	}
+
+	@Override
+	public com.fendenex.gesticabophtamobile.wdgen.GWDRreq_ordonnance.Requete initArbre() throws fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException {
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select						select	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select();
+		select.setType(1);
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique		rubriqueSelect	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
+		rubriqueSelect.setNom("IDOrdonnance");
+		rubriqueSelect.setAlias("IDOrdonnance");
+		rubriqueSelect.setNomFichier("Ordonnance");
+		rubriqueSelect.setAliasFichier("Ordonnance");
+		select.ajouterElement(rubriqueSelect);
+		rubriqueSelect					= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
+		rubriqueSelect.setNom("DATE");
+		rubriqueSelect.setAlias("DATE");
+		rubriqueSelect.setNomFichier("Ordonnance");
+		rubriqueSelect.setAliasFichier("Ordonnance");
+		select.ajouterElement(rubriqueSelect);
+		rubriqueSelect					= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
+		rubriqueSelect.setNom("IDBDPatient");
+		rubriqueSelect.setAlias("IDBDPatient");
+		rubriqueSelect.setNomFichier("Ordonnance");
+		rubriqueSelect.setAliasFichier("Ordonnance");
+		select.ajouterElement(rubriqueSelect);
+		rubriqueSelect					= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
+		rubriqueSelect.setNom("IDType");
+		rubriqueSelect.setAlias("IDType");
+		rubriqueSelect.setNomFichier("Ordonnance");
+		rubriqueSelect.setAliasFichier("Ordonnance");
+		select.ajouterElement(rubriqueSelect);
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From						clauseFrom	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier		fichier	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
+		fichier.setNom("Ordonnance");
+		fichier.setAlias("Ordonnance");
+		clauseFrom.ajouterElement(fichier);
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete						requete	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete(1);
+		requete.ajouterClause(select);
+		requete.ajouterClause(clauseFrom);
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression		exp	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9, "=", "Ordonnance.IDBDPatient = {P_IDPAT}");
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique		element	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
+		element.setNom("Ordonnance.IDBDPatient");
+		element.setAlias("IDBDPatient");
+		element.setNomFichier("Ordonnance");
+		element.setAliasFichier("Ordonnance");
+		exp.ajouterElement(element);
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre	param	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre();
+		param.setNom("P_IDPAT");
+		exp.ajouterElement(param);
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where		where	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where();
+		where.ajouterElement(exp);
+		requete.ajouterClause(where);
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy		orderby	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy();
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique		colonne	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
+		colonne.setNom("DATE");
+		colonne.setAlias("DATE");
+		colonne.setNomFichier("Ordonnance");
+		colonne.setAliasFichier("Ordonnance");
+		colonne.ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.TRI, "1");
+		colonne.ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.INDEX_RUB, "1");
+		orderby.ajouterElement(colonne);
+		requete.ajouterClause(orderby);
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit	limit	= new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit();
+		limit.setType(0);
+		limit.setNbEnregs(0);
+		limit.setOffset(0);
+		requete.ajouterClause(limit);
+		return requete;
+	}
+}
