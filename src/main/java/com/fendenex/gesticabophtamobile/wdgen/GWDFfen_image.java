@@ -342,7 +342,7 @@ public class GWDFfen_image extends WDFenetre {
 						WDObjet vWD_Date = new WDDateHeure();
 						vWD_Date.setValeur(WDAPIDate.dateHeureSys());
 						if (vWD_nomfic.opDiff("")) {
-							WDObjet vWD_iddocs = new WDEntier4();
+							WDObjet vWD_iddocs = new WDChaineU();
 							vWD_iddocs.setValeur(fWD_ajouteDocument(vWD_id_pati, vWD_Date, new WDChaineU("Autre"), new WDChaineU(""), vWD_nomfic));
 							mWD_Table_Retino.mWD_IdDocPat.setValeur(vWD_iddocs);
 							mWD_Table_Retino.mWD_Documents.setValeur(WDAPIFichier.fExtraitChemin(vWD_nomfic.getString(), 12));

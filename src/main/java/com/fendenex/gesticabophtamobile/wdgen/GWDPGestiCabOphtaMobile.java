@@ -503,10 +503,13 @@ public class GWDPGestiCabOphtaMobile extends WDProjet {
 				WDAPIDialogue.info("Erreur lors de la connexion au serveur", new String[]{"Vérifiez les paramètres de connexion"});
 				WDAPIFenetre.ouvreFille(getInstance().mWD_fen_Connexion);
 			}
-			WDAPIHF.hPasse(new WDChaineU("*"), "<HF_PASSWORD>");
-			GWDCPProceduresGlobales.fWD_changer_connexion(new WDChaineU("GestiCab"));
-			WDAPIHF.hPasse(new WDChaineU("*"), "<HF_PASSWORD>");
-			WDAPIToast.toastAffiche(new WDChaineU("Connexion initiale OK"));
+			else
+			{
+				WDAPIHF.hPasse(new WDChaineU("*"), "<HF_PASSWORD>");
+				GWDCPProceduresGlobales.fWD_changer_connexion(new WDChaineU("GestiCab"));
+				WDAPIHF.hPasse(new WDChaineU("*"), "<HF_PASSWORD>");
+				WDAPIToast.toastAffiche(new WDChaineU("Connexion initiale OK"));
+			}
 		}
 		WDAPIDivers.sablier(new WDBooleen(false).getInt());
 		WDAPIHF.hVerifieStructure(new WDChaineU("*"), 524290);

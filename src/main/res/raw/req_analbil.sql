@@ -1,0 +1,1 @@
+ SELECT  LstAnalBilExams.IDLstAnalBilExams AS IDLstAnalBilExams,	 LstAnalBilExams.Type AS Type,	 LstAnalBilExams.date AS date,	 LstAnalBilExams.IDBDPatient AS IDBDPatient  FROM  LstAnalBilExams  WHERE   LstAnalBilExams.IDBDPatient = {P_IDPAT#0} AND	LstAnalBilExams.Type = {P_TYPE#1}  ORDER BY  date DESC

@@ -1,0 +1,1 @@
+ SELECT  Biometrie.IDBiometrie AS IDBiometrie,	 Biometrie.IDBDPatient AS IDBDPatient,	 Biometrie.dateBio AS dateBio  FROM  Biometrie  WHERE   Biometrie.IDBDPatient = {P_IDPAT#0}  ORDER BY  dateBio DESC

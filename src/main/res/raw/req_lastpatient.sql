@@ -1,0 +1,1 @@
+ SELECT  BDPatient.IDBDPatient AS IDBDPatient  FROM  BDPatient  ORDER BY  IDBDPatient DESC

@@ -1,0 +1,1 @@
+ SELECT  BDPatient.IDBDPatient AS IDBDPatient,	 BDPatient.prenomNom2 AS prenomNom2  FROM  BDPatient  ORDER BY  prenomNom2 ASC

@@ -1,0 +1,1 @@
+ SELECT  BDPatient.IDBDPatient AS IDBDPatient,	 BDPatient.prenomNom2 AS prenomNom2,	 BDPatient.datedenaissance AS datedenaissance,	 BDPatient.Photo AS Photo  FROM  BDPatient  WHERE   BDPatient.prenomNom2 LIKE %{P_PrenomNom#0}%  ORDER BY  prenomNom2 ASC

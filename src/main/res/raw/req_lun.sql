@@ -1,0 +1,1 @@
+ SELECT  OrdonOphta.IDOrdonnance AS IDOrdonnance,	 OrdonOphta.date AS date,	 OrdonOphta.IDBDPatient AS IDBDPatient,	 OrdonOphta.IDType AS IDType,	 OrdonOphta.Famille AS Famille  FROM  OrdonOphta  WHERE   OrdonOphta.Famille = 1 AND	OrdonOphta.IDType = 0 AND	OrdonOphta.IDBDPatient = {P_IDPAT#0}  ORDER BY  date DESC

@@ -1,0 +1,1 @@
+ SELECT  Praticien.NomPraticien AS NomPraticien  FROM  Praticien  ORDER BY  NomPraticien ASC

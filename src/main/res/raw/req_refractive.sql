@@ -1,0 +1,1 @@
+ SELECT  Refractive.IDrefractive AS IDrefractive,	 Refractive.date AS date,	 Refractive.IDBDPatient AS IDBDPatient,	 Refractive.IDTypeRefractive AS IDTypeRefractive,	 TypeRefractive.libelle AS libelle  FROM  TypeRefractive,	 Refractive  WHERE   TypeRefractive.IDTypeRefractive = Refractive.IDTypeRefractive  AND  ( Refractive.IDBDPatient = {P_IDPAT#0} )  ORDER BY  date DESC

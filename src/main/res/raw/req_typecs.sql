@@ -1,0 +1,1 @@
+ SELECT  TypeConsultation.libelle AS libelle  FROM  TypeConsultation  ORDER BY  libelle ASC

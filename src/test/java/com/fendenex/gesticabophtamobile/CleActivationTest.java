@@ -1,0 +1,91 @@
+package com.fendenex.gesticabophtamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.os.Environment;
+
+import com.fendenex.gesticabophtamobile.wdgen.GWDCPProceduresGlobales;
+import com.fendenex.gesticabophtamobile.wdgen.GWDPGestiCabOphtaMobile;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/** Job 3 (the key check) and the value rules its procedures and trtInitProjet rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class CleActivationTest {
+
+	private static String cle(String serie) {
+		return GWDCPProceduresGlobales.fWD_genere_cle(new WDChaineU(serie)).getString();
+	}
+
+	@Test
+	public void uneSerieDonneToujoursLaMemeCleEnCinqGroupesDeQuatre() {
+		String cle = cle("0123456789");
+		assertEquals(cle, cle("0123456789"));
+		assertTrue(cle, cle.matches("\\d{4}(-\\d{4}){4}"));
+		assertNotEquals(cle, cle("9876543210"));
+	}
+
+	@Test
+	public void uneCleQuiNestPasCelleDeLaSerieEstRefusee() {
+		new GWDPGestiCabOphtaMobile();
+		GWDPGestiCabOphtaMobile.vWD__numSerie = new WDChaineU("0123456789");
+		GWDPGestiCabOphtaMobile.vWD__cleActivation = new WDChaineU("1234-5678-9012-3456-7890");
+		GWDPGestiCabOphtaMobile.vWD_cleValid = new WDBooleen(false);
+		assertFalse(GWDCPProceduresGlobales.fWD_verifieCle().getBoolean());
+		assertFalse(GWDPGestiCabOphtaMobile.vWD_cleValid.getBoolean());
+	}
+
+	/** Characters from 1, repeats counted, codes read as numbers and written back into the string. */
+	@Test
+	public void lesCalculsDeLaCleSuiventLesReglesDuLangage() {
+		assertEquals("10", GWDCPProceduresGlobales.fWD_suite(new WDEntier4(4)).getString());
+		// '1' at 1: 49 + 1 + suite(1) - 12 = 39; '2' at 2: 50 + 2 + suite(2) - 12 = 43.
+		assertEquals("3943", GWDCPProceduresGlobales.fWD_dix_Chiffre1(new WDChaineU("12")).getString());
+		// A repeated '1' counts its earlier occurrence: asc("1") + 2 + suite(1) - 12 = 40.
+		assertEquals("3940", GWDCPProceduresGlobales.fWD_dix_Chiffre1(new WDChaineU("11")).getString());
+		assertEquals("1234-5678-9012-3456-7890",
+				GWDCPProceduresGlobales.fWD_quatre_Chiffre(new WDChaineU("12345678901234567890")).getString());
+	}
+
+	@Test
+	public void lesDatesEtLeRepertoireDeTrtInitProjet() {
+		GWDPGestiCabOphtaMobile projet = new GWDPGestiCabOphtaMobile();
+		projet.initCollections();
+		projet.trtInitProjet();
+		DateTimeFormatter f = DateTimeFormatter.BASIC_ISO_DATE;
+		assertEquals(LocalDate.now().minusDays(7).format(f), GWDPGestiCabOphtaMobile.vWD_dtDEb.getString());
+		assertEquals(LocalDate.now().plusDays(15).format(f), GWDPGestiCabOphtaMobile.vWD_dtFin.getString());
+		assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Extraction/",
+				GWDPGestiCabOphtaMobile.vWD_RepTemp.getString());
+	}
+
+	/** Date arithmetic across a month end, and numbers read from and written into strings. */
+	@Test
+	public void lesValeursCalculentCommeLeLangage() {
+		WDObjet date = new WDDate();
+		date.setValeur("20261228");
+		date.opIncProp(EWDPropriete.PROP_JOUR, new WDEntier4(15));
+		assertEquals("20270112", date.getString());
+		assertEquals("1", date.getProp(EWDPropriete.PROP_MOIS).getString());
+		date.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(12));
+		assertEquals("20261231", date.getString());
+		WDObjet chaine = new WDChaineU("000041");
+		assertTrue(chaine.opEgal(41, 0));
+		assertEquals("PT42", new WDChaineU("PT").opPlus(new WDEntier4(41).opPlus(chaine.getValeur().opMoins(40))).getString());
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for the unavailable WinDev Mobile runtime: a text column (cells are strings).
+package fr.pcsoft.wdjava.ui.champs.table.colonne;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+public abstract class WDColonneTexteSimple extends WDColonne {
+	@Override
+	public WDObjet nouvelleCellule() {
+		return new WDChaineU();
+	}
+
+	@Override
+	public View creerVueCellule(Context contexte, WDObjet cellule) {
+		TextView t = new TextView(contexte);
+		t.setText(cellule.getString());
+		t.setSingleLine();
+		t.setEllipsize(TextUtils.TruncateAt.END);
+		t.setGravity(Gravity.CENTER_VERTICAL);
+		t.setPadding(dp(contexte, 4), 0, dp(contexte, 4), 0);
+		return t;
+	}
+
+	// ---- kept or ignored: looks and input the stand-in doesn't have
+	public void setCadrageHorizontal(int cadrage) {}
+	public void setCadrageVertical(int cadrage) {}
+	public void setMotDePasse(boolean motDePasse) {}
+	public void setTaille(int taille) {}
+	public void setEffacementAutomatique(boolean effacement) {}
+	public void setFinSaisieAutomatique(boolean fin) {}
+	public void setTypeSaisie(int type) {}
+	public void setFormatMemorise(String format) {}
+	public void setMasqueSaisie(WDObjet masque) {}
+	public void setEllipse(int ellipse) {}
+	public void setMasqueAffichage(WDObjet masque) {}
+	public void setMiseABlancSiZero(boolean blanc) {}
+	public void setVerifieOrthographe(boolean verifie) {}
+}
