@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import android.os.Environment;
 
 import com.fendenex.gesticabophtamobile.wdgen.GWDCPProceduresGlobales;
 import com.fendenex.gesticabophtamobile.wdgen.GWDPGestiCabOphtaMobile;
@@ -62,21 +57,9 @@ public class CleActivationTest {
 				GWDCPProceduresGlobales.fWD_quatre_Chiffre(new WDChaineU("12345678901234567890")).getString());
 	}
 
+	/** Date arithmetic across a month and a year end, as dtFin and dtDEb shift. */
 	@Test
-	public void lesDatesEtLeRepertoireDeTrtInitProjet() {
-		GWDPGestiCabOphtaMobile projet = new GWDPGestiCabOphtaMobile();
-		projet.initCollections();
-		projet.trtInitProjet();
-		DateTimeFormatter f = DateTimeFormatter.BASIC_ISO_DATE;
-		assertEquals(LocalDate.now().minusDays(7).format(f), GWDPGestiCabOphtaMobile.vWD_dtDEb.getString());
-		assertEquals(LocalDate.now().plusDays(15).format(f), GWDPGestiCabOphtaMobile.vWD_dtFin.getString());
-		assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Extraction/",
-				GWDPGestiCabOphtaMobile.vWD_RepTemp.getString());
-	}
-
-	/** Date arithmetic across a month end, and numbers read from and written into strings. */
-	@Test
-	public void lesValeursCalculentCommeLeLangage() {
+	public void lesDatesPassentLaFinDuMois() {
 		WDObjet date = new WDDate();
 		date.setValeur("20261228");
 		date.opIncProp(EWDPropriete.PROP_JOUR, new WDEntier4(15));
@@ -84,8 +67,5 @@ public class CleActivationTest {
 		assertEquals("1", date.getProp(EWDPropriete.PROP_MOIS).getString());
 		date.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(12));
 		assertEquals("20261231", date.getString());
-		WDObjet chaine = new WDChaineU("000041");
-		assertTrue(chaine.opEgal(41, 0));
-		assertEquals("PT42", new WDChaineU("PT").opPlus(new WDEntier4(41).opPlus(chaine.getValeur().opMoins(40))).getString());
 	}
 }

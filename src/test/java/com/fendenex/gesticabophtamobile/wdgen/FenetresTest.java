@@ -52,6 +52,7 @@ public class FenetresTest {
 		GWDPGestiCabOphtaMobile p = demarrer();
 		assertEquals("ERR", p.vWD_urlgpw.getString());
 		assertEquals(LocalDate.now().minusDays(7), ((WDDate) p.vWD_dtDEb).getLocalDate());
+		assertEquals(LocalDate.now().plusDays(15), ((WDDate) p.vWD_dtFin).getLocalDate());
 		assertEquals(Environment.getExternalStorageDirectory() + "/Extraction/", p.vWD_RepTemp.getString());
 		assertTrue(new File(p.vWD_RepTemp.getString()).isDirectory());
 		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("parammobile")).getInt());
