@@ -51,6 +51,7 @@ public class WDBouton extends WDChamp {
 			ImageButton b = new ImageButton(contexte);
 			b.setImageResource(id);
 			b.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			b.setPadding(0, 0, 0, 0);
 			b.setContentDescription(libelle);
 			v = b;
 		} else {
