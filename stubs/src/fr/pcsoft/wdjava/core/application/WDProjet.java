@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.core.application;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,6 +14,7 @@ import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDContexteHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -36,11 +36,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
 	/** The last project built. */
 	public static WDProjet getProjetCourant() {
 		return projetCourant;
-	}
-
-	/** A name without case or accent. */
-	private static String sansCasseNiAccent(String nom) {
-		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
 	}
 
 	protected void setLangueProjet(int[] conteneurs, int[] types, int langueDefaut, boolean saisieLogique) {
@@ -106,10 +101,10 @@ public abstract class WDProjet implements IWDEnsembleElement {
 	 * registered collection. Its result, null for a procedure without one.
 	 */
 	public WDObjet executerProcedureGlobale(String nom) {
-		String cherche = sansCasseNiAccent("fWD_" + nom);
+		String cherche = WDContexteHF.normaliser("fWD_" + nom);
 		for (WDCollProcAndroid collection : collections) {
 			for (Method m : collection.getClass().getMethods()) {
-				if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 0 && sansCasseNiAccent(m.getName()).equals(cherche)) {
+				if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 0 && WDContexteHF.normaliser(m.getName()).equals(cherche)) {
 					try {
 						Object r = m.invoke(null);
 						return r instanceof WDObjet ? (WDObjet) r : null;
