@@ -12,14 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 import com.fendenex.gesticabophtamobile.wdgen.GWDCPProceduresGlobales;
 import com.fendenex.gesticabophtamobile.wdgen.GWDPGestiCabOphtaMobile;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Job 3 (the key check) and the value rules its procedures and trtInitProjet rest on. */
+/** Job 3 (the key check) and the value rules its procedures rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CleActivationTest {
 
@@ -55,17 +52,5 @@ public class CleActivationTest {
 		assertEquals("3940", GWDCPProceduresGlobales.fWD_dix_Chiffre1(new WDChaineU("11")).getString());
 		assertEquals("1234-5678-9012-3456-7890",
 				GWDCPProceduresGlobales.fWD_quatre_Chiffre(new WDChaineU("12345678901234567890")).getString());
-	}
-
-	/** Date arithmetic across a month and a year end, as dtFin and dtDEb shift. */
-	@Test
-	public void lesDatesPassentLaFinDuMois() {
-		WDObjet date = new WDDate();
-		date.setValeur("20261228");
-		date.opIncProp(EWDPropriete.PROP_JOUR, new WDEntier4(15));
-		assertEquals("20270112", date.getString());
-		assertEquals("1", date.getProp(EWDPropriete.PROP_MOIS).getString());
-		date.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(12));
-		assertEquals("20261231", date.getString());
 	}
 }

@@ -19,20 +19,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Map;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
-import android.widget.CalendarView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -92,6 +99,7 @@ public class FenetresTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h740dp")
 	public void chaqueFenetreEtCalendrier() throws Exception {
 		GWDPGestiCabOphtaMobile p = demarrer();
 		ouvrir(GWDFfen_Connexion.WDActiviteFenetre.class);
@@ -112,19 +120,31 @@ public class FenetresTest {
 		fi.initialiserFenetre(null);
 		assertEquals("FI_WinDevMobileVueRDV", fi.getNom());
 
-		// job 15: fen_agenda2 shows its calendar and the "aujourd'hui" button, which goes back to today
+		// job 15: fen_agenda2's calendar holds the whole month, scrolled within the control; a touch on the
+		// month's last day picks it, and the "aujourd'hui" button goes back to today
 		Activity agenda = p.getfen_agenda2().getActivite();
-		CalendarView[] calendrier = new CalendarView[1];
+		View[] mois = new View[1];
+		ScrollView[] defilement = new ScrollView[1];
 		Button[] aujourdhui = new Button[1];
 		parcourir(vue(agenda, "Calendrier1"), v -> {
-			if (v instanceof CalendarView) {
-				calendrier[0] = (CalendarView) v;
+			if (v instanceof ScrollView) {
+				defilement[0] = (ScrollView) v;
+			} else if (v.getClass().getSimpleName().equals("SimpleMonthView") && v.getLeft() == ((View) v.getParent()).getScrollX()) {
+				mois[0] = v;
 			} else if (v instanceof Button && "aujourd'hui".equals(((Button) v).getText().toString())) {
 				aujourdhui[0] = (Button) v;
 			}
 		});
-		assertNotNull(calendrier[0]);
-		p.mWD_fen_agenda2.mWD_Calendrier1.setValeur("20200101");
+		LocalDate fin = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth());
+		Rect jour = new Rect();
+		ReflectionHelpers.callInstanceMethod(mois[0], "getBoundsForDay", ClassParameter.from(int.class, fin.getDayOfMonth()), ClassParameter.from(Rect.class, jour));
+		defilement[0].scrollTo(0, mois[0].getHeight());
+		int[] xy = new int[2];
+		mois[0].getLocationInWindow(xy);
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			agenda.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + jour.centerX(), xy[1] + jour.centerY(), 0));
+		}
+		assertEquals(fin.format(DateTimeFormatter.BASIC_ISO_DATE), p.mWD_fen_agenda2.mWD_Calendrier1.getString());
 		aujourdhui[0].performClick();
 		assertEquals(new WDDate().getString(), p.mWD_fen_agenda2.mWD_Calendrier1.getString());
 	}

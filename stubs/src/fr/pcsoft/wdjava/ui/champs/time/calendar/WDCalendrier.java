@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CalendarView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDDate;
@@ -49,7 +50,10 @@ public class WDCalendrier extends WDChamp {
 		calendrier.setFirstDayOfWeek(premierJour == 1 ? Calendar.MONDAY : Calendar.SUNDAY);
 		calendrier.setOnDateChangeListener((v, annee, mois, jour) -> date.setValeur(LocalDate.of(annee, mois + 1, jour).format(DateTimeFormatter.BASIC_ISO_DATE)));
 		montrer();
-		vue.addView(calendrier, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+		// the whole month at its own height, scrolled within the control when that is lower
+		ScrollView defilement = new ScrollView(contexte);
+		defilement.addView(calendrier);
+		vue.addView(defilement, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 		if (btnAujourdhui) {
 			Button aujourdhui = new Button(contexte);
 			aujourdhui.setText(libelleAujourdhui);
