@@ -7,8 +7,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -64,13 +62,13 @@ public final class WDAPIDialogue {
 		for (String d : details) {
 			texte.append('\n').append(d);
 		}
-		surLeFilPrincipal(() -> new AlertDialog.Builder(WDActivite.getContexte()).setIcon(icone).setMessage(texte)
+		WDActivite.surLeFilPrincipal(() -> new AlertDialog.Builder(WDActivite.getContexte()).setIcon(icone).setMessage(texte)
 				.setPositiveButton(android.R.string.ok, null).show());
 	}
 
 	private static WDObjet attendreReponse(String message, String[] boutons, int[] codes, int annulation, int icone, WDObjet valeur) {
 		AtomicReference<Integer> reponse = new AtomicReference<>();
-		surLeFilPrincipal(() -> {
+		WDActivite.surLeFilPrincipal(() -> {
 			Context contexte = WDActivite.getContexte();
 			LinearLayout vue = new LinearLayout(contexte);
 			vue.setOrientation(LinearLayout.VERTICAL);
@@ -103,13 +101,5 @@ public final class WDAPIDialogue {
 		});
 		WDActivite.attendre(() -> reponse.get() != null);
 		return new WDEntier4(reponse.get());
-	}
-
-	private static void surLeFilPrincipal(Runnable r) {
-		if (Looper.myLooper() == Looper.getMainLooper()) {
-			r.run();
-		} else {
-			new Handler(Looper.getMainLooper()).post(r);
-		}
 	}
 }

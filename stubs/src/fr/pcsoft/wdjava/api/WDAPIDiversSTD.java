@@ -6,9 +6,7 @@ import java.net.URLConnection;
 import java.util.Locale;
 import java.util.UUID;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
@@ -47,14 +45,10 @@ public final class WDAPIDiversSTD {
 		if (type == null) {
 			type = URLConnection.guessContentTypeFromName(nom);
 		}
-		Context contexte = WDActivite.getContexte();
 		Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(fichier), type != null ? type : "*/*")
 				.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		if (!(contexte instanceof Activity)) {
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		}
 		try {
-			contexte.startActivity(intent);
+			WDActivite.lancer(intent);
 			return new WDBooleen(true);
 		} catch (ActivityNotFoundException e) {
 			WDAPIVM.setErreur("Aucune application pour ouvrir " + nom);

@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.api;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -26,13 +25,8 @@ public final class WDAPIFenetre {
 			p[i] = parametres[i] instanceof WDObjet ? (WDObjet) parametres[i] : WDObjet.versWD(parametres[i]);
 		}
 		WDActivite.donnerParametres(classe, p);
-		Context contexte = WDActivite.getContexte();
-		Intent intent = new Intent().setClassName(contexte, classe);
-		if (!(contexte instanceof Activity)) {
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		}
 		nbOuvertures++;
-		contexte.startActivity(intent);
+		WDActivite.lancer(new Intent().setClassName(WDActivite.getContexte(), classe));
 	}
 
 	/** Closes the window: its activity ends. */

@@ -2,11 +2,10 @@
 package fr.pcsoft.wdjava.api;
 
 import android.app.ActivityThread;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 public final class WDAPIToast {
 	private WDAPIToast() {
@@ -14,11 +13,6 @@ public final class WDAPIToast {
 
 	public static void toastAffiche(WDObjet message) {
 		String texte = message.getString();
-		Runnable montrer = () -> Toast.makeText(ActivityThread.currentApplication(), texte, Toast.LENGTH_SHORT).show();
-		if (Looper.myLooper() == Looper.getMainLooper()) {
-			montrer.run();
-		} else {
-			new Handler(Looper.getMainLooper()).post(montrer);
-		}
+		WDActivite.surLeFilPrincipal(() -> Toast.makeText(ActivityThread.currentApplication(), texte, Toast.LENGTH_SHORT).show());
 	}
 }

@@ -105,18 +105,23 @@ public abstract class WDProjet implements IWDEnsembleElement {
 		for (WDCollProcAndroid collection : collections) {
 			for (Method m : collection.getClass().getMethods()) {
 				if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 0 && WDContexteHF.normaliser(m.getName()).equals(cherche)) {
-					try {
-						Object r = m.invoke(null);
-						return r instanceof WDObjet ? (WDObjet) r : null;
-					} catch (InvocationTargetException e) {
-						throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-					} catch (IllegalAccessException e) {
-						throw new IllegalStateException(e);
-					}
+					Object r = appeler(m, null);
+					return r instanceof WDObjet ? (WDObjet) r : null;
 				}
 			}
 		}
 		throw new IllegalArgumentException("Procédure globale inconnue : " + nom);
+	}
+
+	/** Calls the procedure's method; what it throws goes on as it is. */
+	public static Object appeler(Method m, Object instance) {
+		try {
+			return m.invoke(instance);
+		} catch (InvocationTargetException e) {
+			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** The project's dialog n (the project overrides this for the dialogs it has). */

@@ -93,8 +93,22 @@ public class WDFichierHF extends WDObjet {
 
 	/** An item of the current record (or a parameter of the query), read and written through. */
 	public WDObjet getRubriqueSansCasseNiAccent(String rubrique) {
+		return new Rubrique(this, nomRubrique(rubrique));
+	}
+
+	/** An item's name without case or accent, without the file's name before it. */
+	private static String nomRubrique(String rubrique) {
 		String r = WDContexteHF.normaliser(rubrique);
-		return new Rubrique(this, r.substring(r.lastIndexOf('.') + 1));
+		return r.substring(r.lastIndexOf('.') + 1);
+	}
+
+	/** The type of an item of the file; an unknown item is an error of the program. */
+	private Integer type(String rub) {
+		Integer type = colonnes().get(rub);
+		if (type == null) {
+			throw new WDException("Rubrique " + rub + " inconnue dans " + nom);
+		}
+		return type;
 	}
 
 	// ---- connection and structure
@@ -308,17 +322,11 @@ public class WDFichierHF extends WDObjet {
 			parametres.put(rub, v == null ? null : versWD(v).getString());
 			return;
 		}
-		Integer type = colonnes().get(rub);
-		if (type == null) {
-			throw new WDException("Rubrique " + rub + " inconnue dans " + nom);
-		}
-		valeurs.put(rub, convertir(versWD(v), type));
+		valeurs.put(rub, convertir(versWD(v), type(rub)));
 	}
 
 	public void ecrireMemo(String rub, byte[] contenu) {
-		if (!colonnes().containsKey(rub)) {
-			throw new WDException("Rubrique " + rub + " inconnue dans " + nom);
-		}
+		type(rub);
 		valeurs.put(rub, contenu);
 	}
 
@@ -402,12 +410,8 @@ public class WDFichierHF extends WDObjet {
 
 	/** hLitRecherche: exact, or generic (the start of a text item). */
 	public boolean litRecherche(String rubrique, WDObjet valeur, boolean exacte) {
-		String rub = WDContexteHF.normaliser(rubrique);
-		rub = rub.substring(rub.lastIndexOf('.') + 1);
-		Integer type = colonnes().get(rub);
-		if (type == null) {
-			throw new WDException("Rubrique " + rub + " inconnue dans " + nom);
-		}
+		String rub = nomRubrique(rubrique);
+		Integer type = type(rub);
 		List<Object> v = new ArrayList<>();
 		String condition;
 		if (exacte || genre(type) != 'C') {

@@ -12,6 +12,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -103,6 +104,24 @@ public abstract class WDActivite extends Activity {
 		synchronized (parametres) {
 			parametres.put(classeActivite, p);
 		}
+	}
+
+	/** Runs r now on the main thread, else posts it to the main looper. */
+	public static void surLeFilPrincipal(Runnable r) {
+		if (Looper.myLooper() == Looper.getMainLooper()) {
+			r.run();
+		} else {
+			new Handler(Looper.getMainLooper()).post(r);
+		}
+	}
+
+	/** Starts the activity of that intent from the activity in front, else from the application (in a new task). */
+	public static void lancer(Intent intent) {
+		Context contexte = getContexte();
+		if (!(contexte instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		contexte.startActivity(intent);
 	}
 
 	// ---- waiting for an answer

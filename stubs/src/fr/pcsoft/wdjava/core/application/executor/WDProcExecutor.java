@@ -1,7 +1,6 @@
 // Stand-in for the unavailable WinDev Mobile runtime: runs an automatic procedure (fWD_<name>_autoWX of its holder).
 package fr.pcsoft.wdjava.core.application.executor;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
@@ -25,15 +24,7 @@ public abstract class WDProcExecutor {
 			throw new IllegalArgumentException("Procédure automatique inconnue : " + nom, e);
 		}
 		Object instance = Modifier.isStatic(m.getModifiers()) ? null : fenetreDeClasse(detenteur);
-		lancer(nom, delai, () -> {
-			try {
-				m.invoke(instance);
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		});
+		lancer(nom, delai, () -> WDProjet.appeler(m, instance));
 	}
 
 	private static WDFenetre fenetreDeClasse(Class<?> classe) {

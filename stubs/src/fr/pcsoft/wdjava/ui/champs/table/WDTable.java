@@ -6,8 +6,6 @@ import java.util.List;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDVoid;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
@@ -139,13 +138,8 @@ public abstract class WDTable extends WDChamp {
 
 	/** Shows the rows again after a change (on the main thread). */
 	public void rafraichir() {
-		if (corps == null) {
-			return;
-		}
-		if (Looper.myLooper() == Looper.getMainLooper()) {
-			remplir();
-		} else {
-			new Handler(Looper.getMainLooper()).post(this::remplir);
+		if (corps != null) {
+			WDActivite.surLeFilPrincipal(this::remplir);
 		}
 	}
 

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.ui.champs.time.calendar;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 
 import android.content.Context;
@@ -48,7 +47,7 @@ public class WDCalendrier extends WDChamp {
 		vue.setOrientation(LinearLayout.VERTICAL);
 		calendrier = new CalendarView(contexte);
 		calendrier.setFirstDayOfWeek(premierJour == 1 ? Calendar.MONDAY : Calendar.SUNDAY);
-		calendrier.setOnDateChangeListener((v, annee, mois, jour) -> date.setValeur(LocalDate.of(annee, mois + 1, jour).format(DateTimeFormatter.BASIC_ISO_DATE)));
+		calendrier.setOnDateChangeListener((v, annee, mois, jour) -> date.setValeur(new WDDate(LocalDate.of(annee, mois + 1, jour))));
 		montrer();
 		// the whole month at its own height, scrolled within the control when that is lower
 		ScrollView defilement = new ScrollView(contexte);
