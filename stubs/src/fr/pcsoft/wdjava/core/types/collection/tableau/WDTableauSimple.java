@@ -8,11 +8,9 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 
 public class WDTableauSimple extends WDObjet {
-	private final IWDAllocateur allocateur;
 	private final List<WDObjet> elements = new ArrayList<>();
 
 	public WDTableauSimple(int nbDimensions, int[] tailles, int options, IWDAllocateur allocateur) {
-		this.allocateur = allocateur;
 		for (int i = 0; i < (tailles.length > 0 ? tailles[0] : 0); i++) {
 			elements.add(allocateur.creerInstance());
 		}
