@@ -105,12 +105,12 @@ public class GWDFfen_image extends WDFenetre {
 							}
 						}
 						catch(WDException e) {
-							// erreurs HFSQL ignorées
+							// erreur HFSQL : rien ne s'ouvre, la raison est affichée
+							WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
 						}
 						finally {
 							// Runs on every way out of the try. Any HFSQL exception from the
-							// searches or the extraction is dropped in the catch, so a failed
-							// lookup opens nothing and shows no message.
+							// searches or the extraction is shown in the catch, and nothing opens.
 							WDException.reset();
 						}
 					} else if (WDAPIFichier.fFichierExiste(mWD_Table_Retino.mWD_Documents.getString()).opEgal(true, 0)) {

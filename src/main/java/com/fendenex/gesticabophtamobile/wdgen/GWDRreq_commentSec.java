@@ -164,7 +164,15 @@ public class GWDRreq_commentSec extends fr.pcsoft.wdjava.database.hf.requete.par
 		Where Where1 = new Where();
 		Where1.ajouterElement( Expression1 );
 		Requete1.ajouterClause( Where1 );
+		// Date is not in the Select list, so the sort key carries no INDEX_RUB.
 		OrderBy OrderBy1 = new OrderBy();
+		Rubrique Rubrique11 = new Rubrique();
+		Rubrique11.setNom( "Date" );
+		Rubrique11.setAlias( "Date" );
+		Rubrique11.setNomFichier( "CommentSecretaire" );
+		Rubrique11.setAliasFichier( "CommentSecretaire" );
+		Rubrique11.ajouterOption( EWDOptionRequete.TRI, "1" );
+		OrderBy1.ajouterElement( Rubrique11 );
 		Requete1.ajouterClause( OrderBy1 );
 		Limit Limit1 = new Limit();
 		Limit1.setType( 0 );
