@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Job 3 (the key check) and the value rules its procedures rest on. */
+/** The activation key check and the value rules its procedures rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CleActivationTest {
 

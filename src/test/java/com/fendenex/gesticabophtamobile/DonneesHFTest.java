@@ -34,7 +34,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
- * Jobs 4 to 9: the HF layer through the project's own code, on the HF server stand-in
+ * The HF layer through the project's own code, on the HF server stand-in
  * (127.0.0.1:4900, HF_MDP / HF_STE). Each test starts behind the licence check: the project is
  * built and initialised (no parammobile record yet), then the connection is set as trtInitProjet
  * sets it and opened directly.
@@ -139,7 +139,6 @@ public class DonneesHFTest {
 		return String.format("%02d%02d", (j.getYear() + decalageAnnees) % 100, j.getMonthValue());
 	}
 
-	// Job 4
 	@Test
 	public void connexionServeurEtFichiers() throws SQLException {
 		assertFalse(connecter("admin", MDP + "faux"));
@@ -154,7 +153,6 @@ public class DonneesHFTest {
 		assertEquals("Petit", sql("SELECT nom FROM bdpatient WHERE idbdpatient = ?", "PT0008"));
 	}
 
-	// Job 5
 	@Test
 	public void reconnexion() throws Exception {
 		supprimerRole();
@@ -198,7 +196,6 @@ public class DonneesHFTest {
 		}
 	}
 
-	// Job 6
 	@Test
 	public void prochainNumeroPatient() {
 		assertTrue(connecter("admin", MDP));
@@ -212,7 +209,6 @@ public class DonneesHFTest {
 		assertEquals("PT" + aamm(0) + "000003", GWDCPProceduresGlobales.fWD_next_numPatient().getString());
 	}
 
-	// Job 7
 	@Test
 	public void prochainNumeroBonSortie() {
 		assertTrue(connecter("admin", MDP));
@@ -224,7 +220,6 @@ public class DonneesHFTest {
 		assertEquals("BS000012", GWDCPProceduresGlobales.fWD_next_num_BSI().getString());
 	}
 
-	// Job 8
 	@Test
 	public void synchronisationAgenda() throws InterruptedException {
 		assertTrue(connecter("admin", MDP));
@@ -245,7 +240,6 @@ public class DonneesHFTest {
 				"PDU", GWDPGestiCabOphtaMobile.vWD_dtDEb, "PAU", GWDPGestiCabOphtaMobile.vWD_dtFin));
 	}
 
-	// Job 9
 	@Test
 	public void requetes() {
 		assertTrue(connecter("admin", MDP));

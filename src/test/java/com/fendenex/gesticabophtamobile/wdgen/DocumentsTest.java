@@ -49,7 +49,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Jobs 10 to 14: fen_image and the documents of a patient (docs_patients on the local connection). */
+/** fen_image and the documents of a patient (docs_patients on the local connection). */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 	private static final String PATIENT = "PT2403000001";
@@ -76,7 +76,7 @@ public class DocumentsTest {
 	@Test
 	public void listeAjoutSuppressionEtCoche() throws IOException {
 		ouvrirDocuments();
-		// job 10: that patient's documents, newest first; reopening doesn't repeat them
+		// that patient's documents, newest first; reopening doesn't repeat them
 		GWDFfen_image.GWDTable_Retino t = f.mWD_Table_Retino;
 		assertEquals(2, WDAPITable.tableOccurrence(t));
 		assertEquals(Arrays.asList("Scan", "scan.png", "20240310120000000"), Arrays.asList(t.mWD_Fam.get(n(1)).getString(), t.mWD_Documents.get(n(1)).getString(), t.mWD_Date.get(n(1)).getString()));
@@ -89,14 +89,14 @@ public class DocumentsTest {
 		t = f.mWD_Table_Retino;
 		assertEquals(2, WDAPITable.tableOccurrence(t));
 
-		// job 12 and 13 with no row selected: nothing happens, nothing opens
+		// FLOTTANT2 and btn_vis with no row selected: nothing happens, nothing opens
 		vue(ecran, "FLOTTANT2").performClick();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		lance();
 		vue(ecran, "btn_vis").performClick();
 		assertNull(lance());
 
-		// job 11: Annuler, nothing picked, a picked image, no photo, a photo
+		// FLOTTANT: Annuler, nothing picked, a picked image, no photo, a photo
 		repondre("Annuler");
 		vue(ecran, "FLOTTANT").performClick();
 		assertEquals("Sélectionnez le mode d'import ?", message());
@@ -126,7 +126,7 @@ public class DocumentsTest {
 		trouver(t.mWD_IdDocPat.get(n(4)));
 		assertEquals("Autre", WDAPIHF.getFichierSansCasseNiAccent("docs_patients").getRubriqueSansCasseNiAccent("type").getString());
 
-		// job 14: proc_cocheImage flips the selected row's check, on the timer
+		// proc_cocheImage flips the selected row's check, on the timer
 		WDAPITable.tableSelectPlus(t, new int[] {2});
 		f.fWD_proc_cocheImage();
 		assertFalse(t.mWD_coche.get(n(2)).getBoolean());
@@ -136,7 +136,7 @@ public class DocumentsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertFalse(t.mWD_coche.getBoolean());
 
-		// job 12, a row selected: Non keeps all, Oui deletes the checked rows and their records
+		// FLOTTANT2, a row selected: Non keeps all, Oui deletes the checked rows and their records
 		WDObjet idRadio = new WDChaineU(t.mWD_IdDocPat.get(n(2)).getString());
 		WDObjet idPhoto = new WDChaineU(t.mWD_IdDocPat.get(n(4)).getString());
 		t.mWD_coche.get(n(2)).setValeur(true);
@@ -181,7 +181,7 @@ public class DocumentsTest {
 		GWDFfen_image.GWDTable_Retino t = f.mWD_Table_Retino;
 		WDObjet idScan = new WDChaineU(t.mWD_IdDocPat.get(n(1)).getString());
 
-		// job 13: btn_vis extracts the memo to RepTemp+GUID+name and views it; the month archive, missing, is made empty
+		// btn_vis extracts the memo to RepTemp+GUID+name and views it; the month archive, missing, is made empty
 		WDAPITable.tableSelectPlus(t, new int[] {1});
 		lance();
 		vue(ecran, "btn_vis").performClick();

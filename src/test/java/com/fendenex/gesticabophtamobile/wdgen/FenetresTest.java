@@ -49,13 +49,13 @@ import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Jobs 1 (start), 2 (connection window), 15 (calendar), 16 (every window), 17 (project dialogs). */
+/** The start, the connection window, the calendar, every window and the project dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest {
 
 	@Test
 	public void demarrageEtFenetreConnexion() {
-		// job 1, no parammobile record: project built, globals set, Extraction made, fen_Connexion opens
+		// the start, no parammobile record: project built, globals set, Extraction made, fen_Connexion opens
 		GWDPGestiCabOphtaMobile p = demarrer();
 		assertEquals("ERR", p.vWD_urlgpw.getString());
 		assertEquals(LocalDate.now().minusDays(7), ((WDDate) p.vWD_dtDEb).getLocalDate());
@@ -66,7 +66,7 @@ public class FenetresTest {
 		Activity connexion = ouvrir(GWDFfen_Connexion.WDActiviteFenetre.class);
 		assertEquals("fen_Connexion", p.getfen_Connexion().getNom());
 
-		// job 2: the six items as edit fields, one button; a wrong key is kept but connects nothing
+		// fen_Connexion: the six items as edit fields, one button; a wrong key is kept but connects nothing
 		String[] valeurs = {"127.0.0.1", "3", "1", "secret", "DR1", ""};
 		String[] items = {"url", "app", "ste", "mdp", "pratactif", "cleactivation"};
 		for (int i = 0; i < items.length; i++) {
@@ -89,7 +89,7 @@ public class FenetresTest {
 		assertEquals(3, p.vWD_IDAppli.getInt());
 		assertEquals("AAAA-BBBB-CCCC-DDDD-EEEE", p.vWD__cleActivation.getString());
 
-		// job 1 again, with that record: info on the key, then fen_Connexion showing what was kept
+		// the start again, with that record: info on the key, then fen_Connexion showing what was kept
 		ShadowAlertDialog.reset();
 		p = demarrer();
 		assertEquals("Votre clé d'activation est incorrecte", message());
@@ -103,7 +103,7 @@ public class FenetresTest {
 	public void chaqueFenetreEtCalendrier() throws Exception {
 		GWDPGestiCabOphtaMobile p = demarrer();
 		ouvrir(GWDFfen_Connexion.WDActiviteFenetre.class);
-		// job 16: a window not open fails its getter; each opens under its name, title and action bar
+		// every window: one not open fails its getter; each opens under its name, title and action bar
 		assertThrows(IllegalStateException.class, p::getfen_stock);
 		for (Map.Entry<String, WDFenetre> e : p.getFenetres().entrySet()) {
 			WDAPIFenetre.ouvreFille(e.getValue());
@@ -120,7 +120,7 @@ public class FenetresTest {
 		fi.initialiserFenetre(null);
 		assertEquals("FI_WinDevMobileVueRDV", fi.getNom());
 
-		// job 15: fen_agenda2's calendar holds the whole month, scrolled within the control; a touch on the
+		// fen_agenda2's calendar holds the whole month, scrolled within the control; a touch on the
 		// month's last day picks it, and the "aujourd'hui" button goes back to today
 		Activity agenda = p.getfen_agenda2().getActivite();
 		View[] mois = new View[1];

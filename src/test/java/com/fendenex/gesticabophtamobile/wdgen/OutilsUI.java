@@ -31,7 +31,7 @@ final class OutilsUI {
 	private OutilsUI() {
 	}
 
-	/** Job 1's start: the launcher builds the project and runs its init. */
+	/** The start: the launcher builds the project and runs its init. */
 	static GWDPGestiCabOphtaMobile demarrer() {
 		Robolectric.buildActivity(GWDPGestiCabOphtaMobile.WDLanceur.class).setup();
 		return GWDPGestiCabOphtaMobile.getInstance();
