@@ -34,7 +34,6 @@ public  class GWDFFenetre1 extends WDFenetre
 	public void declarerGlobale( WDObjet[] param )
 	{
 		super.declarerGlobale(param, 0, 0) ;
-		if (param != null) { int prm_length = param.length ; }
 	}
 
 	/**

@@ -18,7 +18,6 @@ public  class GWDFIFI_WinDevMobileVueRDV extends WDFenetreInterne
 	public void declarerGlobale( WDObjet[] param )
 	{
 		super.declarerGlobale(param, 0, 0) ;
-		if (param != null) { int prm_length = param.length ; }
 	}
 
 	protected void creerChamps()

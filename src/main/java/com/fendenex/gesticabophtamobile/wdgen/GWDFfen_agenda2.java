@@ -37,7 +37,6 @@ public  class GWDFfen_agenda2 extends WDFenetre
 	public void declarerGlobale( WDObjet[] param )
 	{
 		super.declarerGlobale(param, 0, 0) ;
-		if (param != null) { int prm_length = param.length ; }
 	}
 
 	/**

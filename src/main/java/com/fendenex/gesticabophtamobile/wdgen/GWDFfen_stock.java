@@ -27,7 +27,6 @@ public  class GWDFfen_stock extends WDFenetre
 	public void declarerGlobale( WDObjet[] param )
 	{
 		super.declarerGlobale(param, 0, 0) ;
-		if (param != null) { int prm_length = param.length ; }
 	}
 
 	protected void creerChamps()
