@@ -327,7 +327,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid {
 		try
 		{
 			if (fWD_verifieCle().getBoolean()) {
-				GWDPGestiCabOphtaMobile.getInstance().vWD_snombase.setValeur(((WDObjet)new WDChaineU("BdGestiCabOphta_")).opPlus(GWDPGestiCabOphtaMobile.getInstance().vWD_IDSte));
+				GWDPGestiCabOphtaMobile.getInstance().vWD_snombase.setValeur(new WDChaineU("BdGestiCabOphta_").opPlus(GWDPGestiCabOphtaMobile.getInstance().vWD_IDSte));
 				GWDPGestiCabOphtaMobile.getInstance().vWD_userBDD.setValeur("admin");
 				
 				GWDPGestiCabOphtaMobile.getInstance().vWD_maconnec.setProp(EWDPropriete.PROP_UTILISATEUR, GWDPGestiCabOphtaMobile.getInstance().vWD_userBDD);
@@ -533,7 +533,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid {
 			vWDL_a.setValeur(WDAPIChaine.droite(vWDL_dateSys.getProp(EWDPropriete.PROP_ANNEE),2));
 			vWDL_rtn.setValeur("");
 			if (WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bdpatient")).opEgal(0,0)) {
-				return ((WDObjet)new WDChaineU("PT")).opPlus(vWDL_a).opPlus(vWDL_m).opPlus("000001");
+				return new WDChaineU("PT").opPlus(vWDL_a).opPlus(vWDL_m).opPlus("000001");
 			}
 			else {
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_lastpatient"));
@@ -544,20 +544,20 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid {
 					if (vWDL_a1.opEgal(vWDL_a,0)) {
 						vWDL_num.setValeur(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("req_lastpatient").getRubriqueSansCasseNiAccent("idbdpatient"),6));
 						vWDL_num.setValeur(vWDL_num.opPlus(vWDParam_increment));
-						vWDL_rtn.setValeur(((WDObjet)new WDChaineU("PT")).opPlus(vWDL_a1).opPlus(vWDL_m1).opPlus(WDAPINum.numeriqueVersChaine(vWDL_num,"06d")));
+						vWDL_rtn.setValeur(new WDChaineU("PT").opPlus(vWDL_a1).opPlus(vWDL_m1).opPlus(WDAPINum.numeriqueVersChaine(vWDL_num,"06d")));
 					}
 					else {
-						vWDL_rtn.setValeur(((WDObjet)new WDChaineU("PT")).opPlus(vWDL_a).opPlus(vWDL_m).opPlus(WDAPINum.numeriqueVersChaine(new WDEntier4(1),"06d")));
+						vWDL_rtn.setValeur(new WDChaineU("PT").opPlus(vWDL_a).opPlus(vWDL_m).opPlus(WDAPINum.numeriqueVersChaine(new WDEntier4(1),"06d")));
 					}
 				}
 				else {
 					if (vWDL_a1.opEgal(vWDL_a,0) & vWDL_m1.opEgal(vWDL_m,0)) {
 						vWDL_num.setValeur(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("req_lastpatient").getRubriqueSansCasseNiAccent("idbdpatient"),6));
 						vWDL_num.setValeur(vWDL_num.opPlus(vWDParam_increment));
-						vWDL_rtn.setValeur(((WDObjet)new WDChaineU("PT")).opPlus(vWDL_a1).opPlus(vWDL_m1).opPlus(WDAPINum.numeriqueVersChaine(vWDL_num,"06d")));
+						vWDL_rtn.setValeur(new WDChaineU("PT").opPlus(vWDL_a1).opPlus(vWDL_m1).opPlus(WDAPINum.numeriqueVersChaine(vWDL_num,"06d")));
 					}
 					else {
-						vWDL_rtn.setValeur(((WDObjet)new WDChaineU("PT")).opPlus(vWDL_a).opPlus(vWDL_m).opPlus(WDAPINum.numeriqueVersChaine(new WDEntier4(1),"06d")));
+						vWDL_rtn.setValeur(new WDChaineU("PT").opPlus(vWDL_a).opPlus(vWDL_m).opPlus(WDAPINum.numeriqueVersChaine(new WDEntier4(1),"06d")));
 					}
 				}
 				vWDL_sup.setValeur(vWDL_rtn);
@@ -636,10 +636,10 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid {
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_lastbs"));
 			if (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_lastbs")).getBoolean()) {
 				vWDL_num.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_lastbs").getRubriqueSansCasseNiAccent("numbs"));
-				vWDL_num.setValeur(WDAPIChaine.droite(vWDL_num,((WDObjet)WDAPIChaine.taille(vWDL_num)).opMoins(2).getInt()));
+				vWDL_num.setValeur(WDAPIChaine.droite(vWDL_num,WDAPIChaine.taille(vWDL_num).opMoins(2).getInt()));
 				vWDL_cnt.setValeur(WDAPIChaine.val(vWDL_num));
 				vWDL_cnt.setValeur(vWDL_cnt.opPlus(1));
-				vWDL_num.setValeur(((WDObjet)new WDChaineU("BS")).opPlus(WDAPINum.numeriqueVersChaine(vWDL_cnt,"06d")));
+				vWDL_num.setValeur(new WDChaineU("BS").opPlus(WDAPINum.numeriqueVersChaine(vWDL_cnt,"06d")));
 			}
 			else {
 				vWDL_num.setValeur("BS000001");
@@ -647,10 +647,10 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid {
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("bonsortieinterne"),WDAPIHF.getRubriqueSansCasseNiAccent("numbs"),vWDL_num);
 			while (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bonsortieinterne")).getBoolean()) {
 				vWDL_num.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bonsortieinterne").getRubriqueSansCasseNiAccent("numbs"));
-				vWDL_num.setValeur(WDAPIChaine.droite(vWDL_num,((WDObjet)WDAPIChaine.taille(vWDL_num)).opMoins(2).getInt()));
+				vWDL_num.setValeur(WDAPIChaine.droite(vWDL_num,WDAPIChaine.taille(vWDL_num).opMoins(2).getInt()));
 				vWDL_cnt.setValeur(WDAPIChaine.val(vWDL_num));
 				vWDL_cnt.setValeur(vWDL_cnt.opPlus(1));
-				vWDL_num.setValeur(((WDObjet)new WDChaineU("BS")).opPlus(WDAPINum.numeriqueVersChaine(vWDL_cnt,"06d")));
+				vWDL_num.setValeur(new WDChaineU("BS").opPlus(WDAPINum.numeriqueVersChaine(vWDL_cnt,"06d")));
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("bonsortieinterne"),WDAPIHF.getRubriqueSansCasseNiAccent("numbs"),vWDL_num);
 			}
 			return vWDL_num;

@@ -414,7 +414,7 @@ public class GWDFfen_image extends WDFenetre {
 		@Override
 		public WDObjet trtAffichageMenuContextuel() {
 			// A long press on a row is handed to btn_vis through executeTraitement.
-			super.trtAffichageMenuContextuel();WDAPIVM.executeTraitement(mWD_btn_vis, 18);
+			super.trtAffichageMenuContextuel();WDAPIVM.executeTraitement(mWD_btn_vis, WDBouton.TRT_CLIC);
 			return new WDVoid("fWD_appui_long_Affichage_menu_contextuel_de_Table_Retino");
 		}
 

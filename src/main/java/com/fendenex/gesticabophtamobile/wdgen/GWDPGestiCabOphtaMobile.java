@@ -337,7 +337,7 @@ public class GWDPGestiCabOphtaMobile extends WDProjet {
 		// Gestion du corps de la WLanguage
 		WDAPIHF.hVerifieStructure(new WDChaineU("*"), 524290);
 		vWD__errConnext = new WDBooleen();
-		((WDBooleen)vWD__errConnext).setValeur(false);
+		vWD__errConnext.setValeur(false);
 		super.ajouterVariableGlobale("_errConnext",vWD__errConnext);
 		WDAPIHF.hModifieStructure(WDAPIHF.getFichierSansCasseNiAccent("parammobile"));
 		// The "Reconnecte" handler is registered for all files before parammobile is first
@@ -385,7 +385,7 @@ public class GWDPGestiCabOphtaMobile extends WDProjet {
 		// The storage directory is followed by "/Extraction"; with a storage path "/sdcard",
 		// RepTemp becomes "/sdcard/Extraction" here and "/sdcard/Extraction/" after the next line.
 		// The trailing slash lets file names be appended directly.
-		vWD_RepTemp.setValeur(vWD_RepTemp.opPlus(((WDObjet)new WDChaineOptionnelle("/")).opPlus("Extraction")));
+		vWD_RepTemp.setValeur(vWD_RepTemp.opPlus(new WDChaineOptionnelle("/").opPlus("Extraction")));
 		vWD_RepTemp.setValeur(vWD_RepTemp.opPlus(new WDChaineOptionnelle("/")));
 		// The directory is created before any later use of RepTemp.
 		WDAPIFichier.fRepCree(vWD_RepTemp.getString());
@@ -395,12 +395,12 @@ public class GWDPGestiCabOphtaMobile extends WDProjet {
 		vWD_snombase = new WDChaineU();
 		super.ajouterVariableGlobale("snombase",vWD_snombase);
 		vWD_userBDD = new WDChaineU();
-		((WDChaineU)vWD_userBDD).setValeur("admin");
+		vWD_userBDD.setValeur("admin");
 		super.ajouterVariableGlobale("userBDD",vWD_userBDD);
 		vWD_maconnec = new WDHF_Connexion("maconnec");
 		super.ajouterVariableGlobale("maconnec",vWD_maconnec);
 		vWD__adresseIP = new WDChaineU();
-		((WDChaineU)vWD__adresseIP).setValeur(WDAPINet.netAdresseIP());
+		vWD__adresseIP.setValeur(WDAPINet.netAdresseIP());
 		super.ajouterVariableGlobale("_adresseIP",vWD__adresseIP);
 		vWD_urlgpw = new WDChaineU();
 		((WDChaineU)vWD_urlgpw).setValeur("");
@@ -410,7 +410,7 @@ public class GWDPGestiCabOphtaMobile extends WDProjet {
 		vWD_IDSte = new WDNumerique(32,6);
 		super.ajouterVariableGlobale("IDSte",vWD_IDSte);
 		vWD_password = new WDChaineU();
-		((WDChaineU)vWD_password).setValeur("<HF_PASSWORD>");
+		vWD_password.setValeur("<HF_PASSWORD>");
 		super.ajouterVariableGlobale("password",vWD_password);
 		vWD__idPatientActif = new WDChaineU();
 		super.ajouterVariableGlobale("_idPatientActif",vWD__idPatientActif);
@@ -484,10 +484,10 @@ public class GWDPGestiCabOphtaMobile extends WDProjet {
 		else
 		{
 			// The toast shows the url, application id and ste id on separate lines.
-			WDAPIToast.toastAffiche(((WDObjet)new WDChaineU("Connexion sur : \r\n")).opPlus(vWD_urlgpw).opPlus("\r\n").opPlus(vWD_IDAppli).opPlus("\r\n").opPlus(vWD_IDSte));
+			WDAPIToast.toastAffiche(new WDChaineU("Connexion sur : \r\n").opPlus(vWD_urlgpw).opPlus("\r\n").opPlus(vWD_IDAppli).opPlus("\r\n").opPlus(vWD_IDSte));
 			// The database name is "BdGestiCabOphta_" followed by the IDSte value, so each ste
 			// value read from parammobile gives its own database name.
-			vWD_snombase.setValeur(((WDObjet)new WDChaineU("BdGestiCabOphta_")).opPlus(vWD_IDSte));
+			vWD_snombase.setValeur(new WDChaineU("BdGestiCabOphta_").opPlus(vWD_IDSte));
 			vWD_userBDD.setValeur("admin");
 			vWD_maconnec.setProp(EWDPropriete.PROP_UTILISATEUR, vWD_userBDD);
 			vWD_maconnec.setProp(EWDPropriete.PROP_MOTDEPASSE, vWD__mdp);
