@@ -304,11 +304,11 @@ public class GWDRREQ_Evenements extends WDDescRequeteWDR
 		rub.ajouterOption(EWDOptionRequete.INDEX_RUB,"15");
 		orderby.ajouterElement(rub);
 		descRequete.ajouterClause(orderby);
-		Limit lstLimit = new Limit();
-		lstLimit.setType(0);
-		lstLimit.setNbEnregs(0);
-		lstLimit.setOffset(0);
-		descRequete.ajouterClause(lstLimit);
+		Limit descLimit = new Limit();
+		descLimit.setType(0);
+		descLimit.setNbEnregs(0);
+		descLimit.setOffset(0);
+		descRequete.ajouterClause(descLimit);
 		return descRequete;
 	}
 	@Override

@@ -24,8 +24,8 @@ public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException{
 	WDDescRequeteWDR.Expression expr = null;
 	WDDescRequeteWDR.Rubrique rubrique = null;
 	WDDescRequeteWDR.Parametre paramRequete = null;
-	WDDescRequeteWDR.Fichier fc = null;
-	WDDescRequeteWDR.Fichier fd = null;
+	WDDescRequeteWDR.Fichier fichierType = null;
+	WDDescRequeteWDR.Fichier fichierCR = null;
 
 	select = new WDDescRequeteWDR.Select();
 	select.setType(1);
@@ -68,14 +68,14 @@ public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException{
 	// This order sets the indexes used by getNomFichier and getAliasFichier: TypeCROperatoire is 0
 	// and CROperatoire is 1.
 	from = new WDDescRequeteWDR.From();
-		fc = new WDDescRequeteWDR.Fichier();
-		fc.setNom("TypeCROperatoire");
-		fc.setAlias("TypeCROperatoire");
-	from.ajouterElement(fc);
-		fd = new WDDescRequeteWDR.Fichier();
-		fd.setNom("CROperatoire");
-		fd.setAlias("CROperatoire");
-	from.ajouterElement(fd);
+		fichierType = new WDDescRequeteWDR.Fichier();
+		fichierType.setNom("TypeCROperatoire");
+		fichierType.setAlias("TypeCROperatoire");
+	from.ajouterElement(fichierType);
+		fichierCR = new WDDescRequeteWDR.Fichier();
+		fichierCR.setNom("CROperatoire");
+		fichierCR.setAlias("CROperatoire");
+	from.ajouterElement(fichierCR);
 	req = new WDDescRequeteWDR.Requete(1);
 	req.ajouterClause(select);
 	req.ajouterClause(from);

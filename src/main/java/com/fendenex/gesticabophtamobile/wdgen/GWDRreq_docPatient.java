@@ -20,7 +20,7 @@ public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException{
 	WDDescRequeteWDR.Expression expr = null;
 	WDDescRequeteWDR.Rubrique rubrique = null;
 	WDDescRequeteWDR.Parametre paramRequete = null;
-	WDDescRequeteWDR.Fichier fc = null;
+	WDDescRequeteWDR.Fichier fichier = null;
 
 	select = new WDDescRequeteWDR.Select();
 	select.setType(1);
@@ -73,10 +73,10 @@ public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException{
 		rubrique.setAliasFichier("Docs_Patients");
 	select.ajouterElement(rubrique);
 	from = new WDDescRequeteWDR.From();
-		fc = new WDDescRequeteWDR.Fichier();
-		fc.setNom("Docs_Patients");
-		fc.setAlias("Docs_Patients");
-	from.ajouterElement(fc);
+		fichier = new WDDescRequeteWDR.Fichier();
+		fichier.setNom("Docs_Patients");
+		fichier.setAlias("Docs_Patients");
+	from.ajouterElement(fichier);
 	req = new WDDescRequeteWDR.Requete(1);
 	req.ajouterClause(select);
 	req.ajouterClause(from);

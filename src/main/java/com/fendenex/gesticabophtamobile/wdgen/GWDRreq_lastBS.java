@@ -21,7 +21,7 @@ public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException{
 	WDDescRequeteWDR.OrderBy orderBy = null;
 	WDDescRequeteWDR.Limit limit = null;
 	WDDescRequeteWDR.Rubrique rubrique = null;
-	WDDescRequeteWDR.Fichier fc = null;
+	WDDescRequeteWDR.Fichier fichier = null;
 
 	select = new WDDescRequeteWDR.Select();
 	select.setType(1);
@@ -86,10 +86,10 @@ public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException{
 		rubrique.setAliasFichier("BonSortieInterne");
 	select.ajouterElement(rubrique);
 	from = new WDDescRequeteWDR.From();
-		fc = new WDDescRequeteWDR.Fichier();
-		fc.setNom("BonSortieInterne");
-		fc.setAlias("BonSortieInterne");
-	from.ajouterElement(fc);
+		fichier = new WDDescRequeteWDR.Fichier();
+		fichier.setNom("BonSortieInterne");
+		fichier.setAlias("BonSortieInterne");
+	from.ajouterElement(fichier);
 	req = new WDDescRequeteWDR.Requete(1);
 	req.ajouterClause(select);
 	req.ajouterClause(from);
