@@ -114,7 +114,7 @@ public final class WDAPIHF {
 	/** Reads the file at chemin into the memo item. */
 	public static WDObjet hAttacheMemo(WDObjet fichier, WDObjet rubrique, String chemin, int options) {
 		try {
-			fichier(fichier).ecrireMemo(WDContexteHF.normaliser(rubrique.getString()), Files.readAllBytes(Paths.get(chemin)));
+			fichier(fichier).ecrireMemo(rubrique.getString(), Files.readAllBytes(Paths.get(chemin)));
 			return oui(true);
 		} catch (IOException e) {
 			WDAPIVM.setErreur("hAttacheMemo : " + e);
@@ -125,7 +125,7 @@ public final class WDAPIHF {
 	/** Writes the memo item of the current record to the file at chemin. */
 	public static WDObjet hExtraitMemo(WDObjet fichier, WDObjet rubrique, String chemin) {
 		try {
-			Files.write(Paths.get(chemin), fichier(fichier).lireMemo(WDContexteHF.normaliser(rubrique.getString())));
+			Files.write(Paths.get(chemin), fichier(fichier).lireMemo(rubrique.getString()));
 			return oui(true);
 		} catch (IOException e) {
 			WDAPIVM.setErreur("hExtraitMemo : " + e);

@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -136,8 +135,8 @@ public final class WDContexteHF {
 			WDAPIVM.setErreur("Déclaration impossible : " + chemin);
 			return false;
 		}
-		try (ResultSet rs = e.jdbc().getMetaData().getTables(null, "public", table.replace("_", "\\_"), null)) {
-			if (!rs.next()) {
+		try {
+			if (!WDFichierHF.tableExiste(e.jdbc(), table)) {
 				WDAPIVM.setErreur("Fichier " + table + " inexistant sur " + nomConnexion);
 				return false;
 			}

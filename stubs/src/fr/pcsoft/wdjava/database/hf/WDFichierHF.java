@@ -163,13 +163,16 @@ public class WDFichierHF extends WDObjet {
 		return requete != null || executer(c -> structure(c, true)) != null;
 	}
 
-	private Boolean structure(Connection c, boolean creer) throws SQLException {
+	/** Whether the connection holds that table. */
+	static boolean tableExiste(Connection c, String table) throws SQLException {
 		String motif = table.replace("_", c.getMetaData().getSearchStringEscape() + "_");
-		boolean existe;
 		try (ResultSet rs = c.getMetaData().getTables(null, "public", motif, null)) {
-			existe = rs.next();
+			return rs.next();
 		}
-		if (!existe) {
+	}
+
+	private Boolean structure(Connection c, boolean creer) throws SQLException {
+		if (!tableExiste(c, table)) {
 			WDContexteHF ctx = WDContexteHF.get();
 			List<String> def = ctx.definition(modele);
 			if (def == null || !(creer || ctx.isCreationAuto())) {
@@ -299,8 +302,8 @@ public class WDFichierHF extends WDObjet {
 			return new WDChaineU(p == null ? "" : p);
 		}
 		Map<String, Integer> cols = colonnes();
-		if (requete == null && !cols.isEmpty() && !cols.containsKey(rub)) {
-			throw new WDException("Rubrique " + rub + " inconnue dans " + nom);
+		if (requete == null && !cols.isEmpty()) {
+			type(rub);
 		}
 		Object v = valeurs.get(rub);
 		switch (genre(cols.get(rub))) {
@@ -325,13 +328,14 @@ public class WDFichierHF extends WDObjet {
 		valeurs.put(rub, convertir(versWD(v), type(rub)));
 	}
 
-	public void ecrireMemo(String rub, byte[] contenu) {
+	public void ecrireMemo(String rubrique, byte[] contenu) {
+		String rub = nomRubrique(rubrique);
 		type(rub);
 		valeurs.put(rub, contenu);
 	}
 
-	public byte[] lireMemo(String rub) {
-		Object v = valeurs.get(rub);
+	public byte[] lireMemo(String rubrique) {
+		Object v = valeurs.get(nomRubrique(rubrique));
 		return v instanceof byte[] ? (byte[]) v : new byte[0];
 	}
 
@@ -509,7 +513,7 @@ public class WDFichierHF extends WDObjet {
 					sql.append(' ').append(mot.toUpperCase());
 					continue;
 				}
-				String col = mot.substring(mot.lastIndexOf('.') + 1);
+				String col = nomRubrique(mot);
 				if (!cols.containsKey(col)) {
 					WDAPIVM.setErreur("Rubrique " + col + " inconnue dans " + nom);
 					return "";
